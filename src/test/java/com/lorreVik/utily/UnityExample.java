@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Does Unity's part: sets the game's activity and calls the plug-in as a back-key handler would. */
+/** Does Unity's part, as a back-key handler would. */
 @RunWith(RobolectricTestRunner.class)
 public class UnityExample {
 
