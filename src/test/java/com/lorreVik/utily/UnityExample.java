@@ -26,8 +26,9 @@ public class UnityExample {
     shadowOf(Looper.getMainLooper()).idle();
     AlertDialog d = Dialog.alert;
     System.out.println(shadowOf(d).getTitle() + ": " + shadowOf(d).getMessage() + " ["
-        + d.getButton(-1).getText() + "] [" + d.getButton(-2).getText() + "]");
-    d.getButton(-1).performClick();
+        + d.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "] ["
+        + d.getButton(AlertDialog.BUTTON_NEGATIVE).getText() + "]");
+    d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     System.out.println("Yes pressed, activity finishing: " + activity.isFinishing());
   }
